@@ -1,0 +1,9 @@
+package br.odb.sonarminefield;
+
+/**
+ * Declares nothing beyond an empty constructor.
+ */
+public class DataBindingTriggerClass {
+    public DataBindingTriggerClass() {
+    }
+}
