@@ -43,8 +43,10 @@ class GameSessionTest {
 	@Test
 	fun aBlankCellSpreadsUntilEverySafeCellIsUncoveredAndWins() {
 		val (x, y) = onlyMine()
+		session.clearBorders()
 		assertFalse(session.isWon)
-		session.poke((x + 25) % 50, (y + 25) % 50)
+		// An inner cell far from the mine: it has no mine around.
+		session.poke(if (x < 25) x + 24 else x - 24, if (y < 25) y + 24 else y - 24)
 		cells.forEach { (cx, cy) -> assertEquals(!session.isMine(cx, cy), session.isUncovered(cx, cy)) }
 		assertTrue(session.isWon)
 	}
