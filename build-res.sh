@@ -37,11 +37,13 @@ L=$T/lstar
 mkdir -p "$L/res/values"
 echo '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>' > "$L/AndroidManifest.xml"
 echo '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>' > "$L/res/values/lstar.xml"
-aapt package -f -x -M "$L/AndroidManifest.xml" -S "$L/res" -I "$FW" -F "$L/lstar.apk" 2>&1 | { grep -v "^ResourceType W" || true; }
+# aapt, without its warnings about the two packages of id 0x01.
+package() { aapt package "$@" 2>&1 | { grep -v '^ResourceType W' || true; }; }
+package -f -x -M "$L/AndroidManifest.xml" -S "$L/res" -I "$FW" -F "$L/lstar.apk"
 
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
     -I "$L/lstar.apk" -I "$FW" -F "$T/app.apk" -J "$T/generated-sources/r" \
-    --extra-packages "$(IFS=:; echo "${pkgs[*]}")" 2>&1 | { grep -v '^ResourceType W' || true; }
+    --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 # The app's own R is the committed one.
 rm -r "$T/generated-sources/r/br"
 

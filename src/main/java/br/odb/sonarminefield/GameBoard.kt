@@ -58,8 +58,9 @@ class GameBoard(context: Context, attrs: AttributeSet?) : View(context, attrs), 
 	override fun onDraw(canvas: Canvas) {
 		val session = session ?: return
 		val over = outcome.value != GameOutcome.PLAYING
-		for (x in 0 until session.size) {
-			for (y in 0 until session.size) {
+		// Only the cells that the scrolled view shows.
+		for (x in scrollX / cellSize..minOf(session.size - 1, (scrollX + width) / cellSize)) {
+			for (y in scrollY / cellSize..minOf(session.size - 1, (scrollY + height) / cellSize)) {
 				val cell = when {
 					over && session.isMine(x, y) -> if (session.isUncovered(x, y)) minePoked else mine
 					session.isUncovered(x, y) -> numbers[session.minesAround(x, y)]

@@ -30,10 +30,9 @@ class GameTest {
 	/** GameBoard's cells are 32 dp wide, and Robolectric's screen is mdpi. */
 	private val cellSize = 32
 
-	private fun destination(): Int {
-		val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-		return host.navController.currentDestination!!.id
-	}
+	private fun host() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+	private fun destination() = host().navController.currentDestination!!.id
 
 	private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
@@ -122,8 +121,7 @@ class GameTest {
 		assertEquals(R.drawable.minespokedvg, shadowOf(image).createdFromResId)
 		idleFor(5)
 		assertEquals(R.id.titleScreenFragment, destination())
-		val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-		assertNull(host.navController.previousBackStackEntry)
+		assertNull(host().navController.previousBackStackEntry)
 	}
 
 	@Test
