@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new RuntimeException("view must have a tag");
             } else {
                 switch (localizedLayoutId) {
-                    case 1:
+                    case LAYOUT_FRAGMENTBOARD:
                         // The tag must equal this exact string, and each layout has exactly one
                         // accepted tag. Any other tag throws rather than returning null.
                         if ("layout/fragment_board_0".equals(tag)) {
@@ -49,13 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
 
                         throw new IllegalArgumentException("The tag for fragment_board is invalid. Received: " + tag);
-                    case 2:
+                    case LAYOUT_OUTCOMEFRAGMENT:
                         if ("layout/outcome_fragment_0".equals(tag)) {
                             return new OutcomeFragmentBindingImpl(bindingComponent, view);
                         }
 
                         throw new IllegalArgumentException("The tag for outcome_fragment is invalid. Received: " + tag);
-                    case 3:
+                    case LAYOUT_TITLESCREENFRAGMENT:
                         if ("layout/title_screen_fragment_0".equals(tag)) {
                             return new TitleScreenFragmentBindingImpl(bindingComponent, view);
                         }
@@ -100,11 +100,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     static {
-        // These local codes 1 to 3 must match the case labels in getDataBinder. A code of 0 would
-        // read as an unknown layout.
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_board, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.outcome_fragment, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_screen_fragment, 3);
+        // A code of 0 would read as an unknown layout.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_board, LAYOUT_FRAGMENTBOARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.outcome_fragment, LAYOUT_OUTCOMEFRAGMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.title_screen_fragment, LAYOUT_TITLESCREENFRAGMENT);
     }
 
     private static class InnerBrLookup {
@@ -114,7 +113,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
 
         static {
-            sKeys.put(0, "_all");
+            sKeys.put(BR._all, "_all");
         }
     }
 
