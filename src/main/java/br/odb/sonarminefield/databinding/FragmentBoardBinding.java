@@ -40,9 +40,9 @@ public abstract class FragmentBoardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentBoardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while the mapper returns FragmentBoardBindingImpl for
+        // The result is of this type only while the mapper returns FragmentBoardBindingImpl for
         // R.layout.fragment_board.
-        return (FragmentBoardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_board, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_board, root, attachToRoot, component);
     }
 
     public static FragmentBoardBinding inflate(LayoutInflater inflater) {
@@ -53,7 +53,7 @@ public abstract class FragmentBoardBinding extends ViewDataBinding {
     public static FragmentBoardBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach false leaves the new root unattached, so the caller must add
         // it to a view group.
-        return (FragmentBoardBinding)ViewDataBinding.<FragmentBoardBinding>inflateInternal(inflater, R.layout.fragment_board, (ViewGroup)null, false, component);
+        return ViewDataBinding.<FragmentBoardBinding>inflateInternal(inflater, R.layout.fragment_board, null, false, component);
     }
 
     public static FragmentBoardBinding bind(View view) {

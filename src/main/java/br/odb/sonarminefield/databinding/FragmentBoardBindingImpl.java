@@ -43,7 +43,7 @@ public class FragmentBoardBindingImpl extends FragmentBoardBinding {
         super(bindingComponent, root, 0, (GameBoard)bindings[1], (RadioGroup)bindings[2], (RadioButton)bindings[5], (RadioButton)bindings[4], (RadioButton)bindings[3]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
         // Clears the layout tag on the root view once its views have been mapped.
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -34,9 +34,9 @@ public abstract class OutcomeFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static OutcomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while the mapper returns OutcomeFragmentBindingImpl for
+        // The result is of this type only while the mapper returns OutcomeFragmentBindingImpl for
         // R.layout.outcome_fragment.
-        return (OutcomeFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.outcome_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.outcome_fragment, root, attachToRoot, component);
     }
 
     public static OutcomeFragmentBinding inflate(LayoutInflater inflater) {
@@ -46,7 +46,7 @@ public abstract class OutcomeFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static OutcomeFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach false leaves the root unattached for the caller to add.
-        return (OutcomeFragmentBinding)ViewDataBinding.<OutcomeFragmentBinding>inflateInternal(inflater, R.layout.outcome_fragment, (ViewGroup)null, false, component);
+        return ViewDataBinding.<OutcomeFragmentBinding>inflateInternal(inflater, R.layout.outcome_fragment, null, false, component);
     }
 
     public static OutcomeFragmentBinding bind(View view) {

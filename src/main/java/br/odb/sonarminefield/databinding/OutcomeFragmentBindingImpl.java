@@ -36,7 +36,7 @@ public class OutcomeFragmentBindingImpl extends OutcomeFragmentBinding {
         // Slots 1 and 2 follow the parameter order of the super constructor.
         super(bindingComponent, root, 0, (ImageView)bindings[1], (TextView)bindings[2]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -45,9 +45,9 @@ public abstract class TitleScreenFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static TitleScreenFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        // The cast holds only while the mapper returns TitleScreenFragmentBindingImpl for
+        // The result is of this type only while the mapper returns TitleScreenFragmentBindingImpl for
         // R.layout.title_screen_fragment.
-        return (TitleScreenFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.title_screen_fragment, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.title_screen_fragment, root, attachToRoot, component);
     }
 
     public static TitleScreenFragmentBinding inflate(LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class TitleScreenFragmentBinding extends ViewDataBinding {
     public static TitleScreenFragmentBinding inflate(LayoutInflater inflater, Object component) {
         // A null parent with attach false leaves the root unattached, so the caller must add it to
         // a view group.
-        return (TitleScreenFragmentBinding)ViewDataBinding.<TitleScreenFragmentBinding>inflateInternal(inflater, R.layout.title_screen_fragment, (ViewGroup)null, false, component);
+        return ViewDataBinding.<TitleScreenFragmentBinding>inflateInternal(inflater, R.layout.title_screen_fragment, null, false, component);
     }
 
     public static TitleScreenFragmentBinding bind(View view) {

@@ -45,7 +45,7 @@ public class TitleScreenFragmentBindingImpl extends TitleScreenFragmentBinding {
         // fails the cast.
         super(bindingComponent, root, 0, (Button)bindings[6], (ImageView)bindings[2], (ImageView)bindings[1], (LinearLayout)bindings[3], (SeekBar)bindings[4], (TextView)bindings[5]);
         this.mboundView0 = (ConstraintLayout)bindings[0];
-        this.mboundView0.setTag((Object)null);
+        this.mboundView0.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }
