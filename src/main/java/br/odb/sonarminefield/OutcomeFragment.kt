@@ -16,7 +16,7 @@ class OutcomeFragment : Fragment() {
 							  container: ViewGroup?,
 							  savedInstanceState: Bundle?): View {
 		// A missing argument counts as a victory, not a game over.
-		var isGameOver = arguments?.getBoolean("isGameOver")?: false
+		val isGameOver = arguments?.getBoolean("isGameOver")?: false
 
 		val binding: OutcomeFragmentBinding =
 			DataBindingUtil.inflate(inflater,
